@@ -14,7 +14,7 @@ public class Task3 {
 
 	private static Edge[] edges;
 
-	public static void main(String[] args) throws IOException {
+	public static void main(String[] args) throws IOException, InterruptedException {
 		Scanner scanner = new Scanner(new File("./tcoloring.in"));
 		int vertexNumber = scanner.nextInt();
 		// The input gives n vertices and n-1 edges; colors are written in input order.
@@ -24,7 +24,10 @@ public class Task3 {
 			edges[i].sourceVertex = scanner.nextInt();
 			edges[i].destinationVertex = scanner.nextInt();
 		}
-		dfs(1, 0);
+		// dfs recurses once per tree level, so a long path needs a deeper stack than the main thread's.
+		Thread walk = new Thread(null, () -> dfs(1, 0), "dfs", 1 << 28);
+		walk.start();
+		walk.join();
 		scanner.close();
 		PrintWriter writer = new PrintWriter(new File("./tcoloring.out"));
 		writer.println(colors);
